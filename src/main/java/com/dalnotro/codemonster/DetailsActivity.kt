@@ -19,9 +19,9 @@ class DetailsActivity : AppCompatActivity() {
 
         tvCourseName = findViewById(R.id.tvCourseName)
         tvDesc = findViewById(R.id.tvDesc)
-        tvFees = findViewById(R.id.tvDesc)
-        tvMentor = findViewById(R.id.tvDesc)
-        tvRating = findViewById(R.id.tvDesc)
+        tvFees = findViewById(R.id.tvFees)
+        tvMentor = findViewById(R.id.tvMentor)
+        tvRating = findViewById(R.id.tvRating)
         // The extra must hold the JSON that MainActivity wrote under "course". If it is absent,
         // fromJson returns null and the non-null declaration throws.
         val course: Course = Gson().fromJson(intent.getStringExtra("course"), Course::class.java)
